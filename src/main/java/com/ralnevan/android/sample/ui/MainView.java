@@ -192,6 +192,8 @@ public class MainView extends LinearLayout {
     	    ar.add(new TestResource("ActivityFeeds",R.layout.sample_feeds,R.drawable.activityfeeds));
             // Reuses the Service icon; only the label and layout are unique to this entry.
             ar.add(new TestResource("MultiActivity",R.layout.sample_multiactivity,R.drawable.service));
+            ar.add(new TestResource("Intent",R.layout.sample_intent,R.drawable.topmenubar));
+            ar.add(new TestResource("SdkVersion",R.layout.sample_sdk_version,R.drawable.service));
     		return ar;
     }  
     private ArrayList<TestResource> getServerResource() {

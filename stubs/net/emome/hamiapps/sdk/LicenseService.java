@@ -1,0 +1,30 @@
+/* Stand-in for the store SDK's licence service (not the real SDK): it always refuses. */
+package net.emome.hamiapps.sdk;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import net.emome.hamiapps.sdk.exception.AMNeedUpdateException;
+import net.emome.hamiapps.sdk.exception.AMNotFoundException;
+import net.emome.hamiapps.sdk.exception.NoIMEIException;
+
+public class LicenseService {
+    public LicenseService(Context context) throws AMNotFoundException, AMNeedUpdateException, NoIMEIException {
+    }
+
+    public boolean hasLocalLicense() {
+        return false;
+    }
+
+    public void destroy() {
+    }
+
+    public static Intent getRemoteLicenseCheckIntent(Context context) {
+        return null;
+    }
+
+    public static boolean hasValidLicense(Context context, Bundle bundle) {
+        return false;
+    }
+}
