@@ -20,8 +20,9 @@ public class LicenseService {
     public void destroy() {
     }
 
+    /** No app answers this intent: the remote check never grants a licence. */
     public static Intent getRemoteLicenseCheckIntent(Context context) {
-        return null;
+        return new Intent("net.emome.hamiapps.sdk.LICENSE_CHECK");
     }
 
     public static boolean hasValidLicense(Context context, Bundle bundle) {

@@ -12,6 +12,6 @@ public final class UserService {
     }
 
     public static Intent getLoginIntent(Context context) throws AMNotFoundException, AMNeedUpdateException {
-        throw new AMNotFoundException("TODO");
+        throw new AMNotFoundException("the stand-in has no store login");
     }
 }

@@ -2,6 +2,19 @@
 package net.emome.hamiapps.sdk.store;
 
 public class Transaction {
-    public String getIdentifier() { return null; }
-    public String getReceipt() { return null; }
+    private final String identifier;
+    private final String receipt;
+
+    public Transaction(String identifier, String receipt) {
+        this.identifier = identifier;
+        this.receipt = receipt;
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public String getReceipt() {
+        return receipt;
+    }
 }
