@@ -147,7 +147,7 @@ public class RalnevanNativeSDKSampleActivityMain extends Activity
     	Log.e(TAG, "onDestroy called");
 
     	// unregister broadcastReceiver for PurchaseView
-    	PurchaseView pv = (PurchaseView)findViewById(R.id.sample_purchase_view);
+    	PurchaseView pv = (PurchaseView)findViewById(R.layout.sample_purchase);
     	// The view is only found if the purchase screen is the current content. Other pushed
     	// screens skip unregistering.
     	if(pv != null) pv.unRegistryBroadcastReceiver(getApplicationContext());
