@@ -2,12 +2,27 @@
 package com.ralnevan.android.cn;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+
+import com.ralnevan.android.PlatformState;
+
+import org.json.JSONObject;
 
 public final class LaunchDashBoardItem {
     private LaunchDashBoardItem() {
     }
 
-    public static void launchDashboardWithHomePage(Activity activity, Context context) {
+    /** Shows the signed-in user's home page on the activity (the error's description if that fails). */
+    public static void launchDashboardWithHomePage(final Activity activity, Context context) {
+        PlatformState.answer(error -> show(activity, "Dashboard", error.getDescription()), s -> {
+            JSONObject user = s.user(s.currentUserId());
+            show(activity, "Dashboard", "Home page of " + user.getString("displayName") + " (" + user.getString("nickname")
+                    + ")\nID: " + user.getString("id"));
+        });
+    }
+
+    private static void show(Activity activity, String title, String message) {
+        new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setPositiveButton("Close", null).show();
     }
 }

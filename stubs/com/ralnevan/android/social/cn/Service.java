@@ -1,6 +1,11 @@
 /* Stand-in for the social SDK's local services (not the real SDK): documents of PlatformState in plain dialogs. */
 package com.ralnevan.android.social.cn;
 
+import android.app.AlertDialog;
+
+import com.ralnevan.android.PlatformState;
+import com.ralnevan.android.Ralnevan;
+
 public final class Service {
     public enum DocumentType { CONTACT }
 
@@ -9,6 +14,19 @@ public final class Service {
     private Service() {
     }
 
-    public static void openDocument(DocumentType type, OnDialogComplete callback) {
+    /** Shows the document of this type from the state; closing the dialog calls onDismiss once. */
+    public static void openDocument(final DocumentType type, final OnDialogComplete callback) {
+        PlatformState.answer(error -> show("Error", error.getDescription(), callback), s -> {
+            String text = s.data().getJSONObject("documents").optString(type.name(), null);
+            if (text == null) {
+                throw new PlatformState.Failure(404, "no document " + type);
+            }
+            show(type.name(), text, callback);
+        });
+    }
+
+    private static void show(String title, String message, final OnDialogComplete callback) {
+        new AlertDialog.Builder(Ralnevan.getCurrentActivity()).setTitle(title).setMessage(message)
+                .setPositiveButton("Close", null).setOnDismissListener(d -> callback.onDismiss()).show();
     }
 }
