@@ -150,7 +150,7 @@ public class RalnevanNativeSDKSampleActivityMain extends Activity
     	PurchaseView pv = (PurchaseView)findViewById(R.layout.sample_purchase);
     	// The view is only found if the purchase screen is the current content. Other pushed
     	// screens skip unregistering.
-    	if(pv != null) pv.unRegistryBroadcastReceiver(getApplicationContext());
+    	if(pv != null) pv.unRegistryBroadcastReceiver(this);
     	
         super.onDestroy();
         // the onStop() must be called manually
