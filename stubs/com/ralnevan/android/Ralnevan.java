@@ -11,7 +11,6 @@ public final class Ralnevan {
     /** The stand-in's version. */
     public static final String SDK_VERSION = "1.0.0-standin";
 
-    private static String resourceClass;
     private static Activity currentActivity;
     private static String lifecycle = "none";
 
@@ -29,8 +28,8 @@ public final class Ralnevan {
         currentActivity = activity;
     }
 
+    /** The stand-in looks up no resources by name, so it keeps nothing. */
     public static void registerRalnevanResource(Context context, String rClassName) {
-        resourceClass = rClassName;
     }
 
     public static void addPlatformListener(PlatformListener listener) {
