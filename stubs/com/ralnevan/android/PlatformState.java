@@ -6,6 +6,8 @@
  */
 package com.ralnevan.android;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -100,6 +102,11 @@ public final class PlatformState {
             throw new Failure(404, "unknown user: " + id);
         }
         return user;
+    }
+
+    /** A plain dialog of the platform's UI on this activity, with a Close button. */
+    public static AlertDialog.Builder dialog(Activity activity, String title, String message) {
+        return new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setPositiveButton("Close", null);
     }
 
     /** Runs on the main looper. */

@@ -2,7 +2,6 @@
 package com.ralnevan.android.cn;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 
 import com.ralnevan.android.PlatformState;
@@ -23,6 +22,6 @@ public final class LaunchDashBoardItem {
     }
 
     private static void show(Activity activity, String title, String message) {
-        new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setPositiveButton("Close", null).show();
+        PlatformState.dialog(activity, title, message).show();
     }
 }

@@ -1,7 +1,6 @@
 /* Stand-in for the social SDK's local services (not the real SDK): documents of PlatformState in plain dialogs. */
 package com.ralnevan.android.social.cn;
 
-import android.app.AlertDialog;
 
 import com.ralnevan.android.PlatformState;
 import com.ralnevan.android.Ralnevan;
@@ -26,7 +25,7 @@ public final class Service {
     }
 
     private static void show(String title, String message, final OnDialogComplete callback) {
-        new AlertDialog.Builder(Ralnevan.getCurrentActivity()).setTitle(title).setMessage(message)
-                .setPositiveButton("Close", null).setOnDismissListener(d -> callback.onDismiss()).show();
+        PlatformState.dialog(Ralnevan.getCurrentActivity(), title, message)
+                .setOnDismissListener(d -> callback.onDismiss()).show();
     }
 }

@@ -92,8 +92,7 @@ public final class Service {
     }
 
     private static AlertDialog.Builder dialog(String title, String message) {
-        return new AlertDialog.Builder(Ralnevan.getCurrentActivity()).setTitle(title).setMessage(message)
-                .setPositiveButton("Close", null);
+        return PlatformState.dialog(Ralnevan.getCurrentActivity(), title, message);
     }
 
     /** Shows the dialog; its one dismissal runs onClose. */
