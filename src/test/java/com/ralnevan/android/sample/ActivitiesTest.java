@@ -52,6 +52,12 @@ public class ActivitiesTest {
             app.click(corner[0]);
             assertEquals(corner[1], ((FrameLayout.LayoutParams) icon.getLayoutParams()).gravity);
         }
+        // With no menu bar in the activity, the corner buttons do nothing, as show and hide do.
+        View bar = app.activity.findViewById(R.id.dynamic_menubar);
+        ((ViewGroup) bar.getParent()).removeView(bar);
+        for (int[] corner : corners) {
+            app.click(corner[0]);
+        }
     }
 
     @Test

@@ -88,11 +88,10 @@ public class DynamicMenuBarView extends LinearLayout
         {
             public void onClick(View arg0)
             {
-                // The corner buttons call the bar directly with no null check, unlike show and
-                // hide; if the bar is missing they throw.
+                // Like show and hide, the corner buttons do nothing when the activity has no bar.
                 DynamicMenuBar menubar = (DynamicMenuBar)mActivity.findViewById(R.id.dynamic_menubar);
                 // Combines the vertical and horizontal gravity flags into one corner value.
-                menubar.setMenuIconGravity(Gravity.TOP | Gravity.LEFT);
+                if (menubar != null) menubar.setMenuIconGravity(Gravity.TOP | Gravity.LEFT);
             }
         });
         
@@ -103,7 +102,7 @@ public class DynamicMenuBarView extends LinearLayout
             public void onClick(View arg0)
             {
                 DynamicMenuBar menubar = (DynamicMenuBar)mActivity.findViewById(R.id.dynamic_menubar);
-                menubar.setMenuIconGravity(Gravity.TOP | Gravity.RIGHT);
+                if (menubar != null) menubar.setMenuIconGravity(Gravity.TOP | Gravity.RIGHT);
             }
         });
         
@@ -114,7 +113,7 @@ public class DynamicMenuBarView extends LinearLayout
             public void onClick(View arg0)
             {
                 DynamicMenuBar menubar = (DynamicMenuBar)mActivity.findViewById(R.id.dynamic_menubar);
-                menubar.setMenuIconGravity(Gravity.BOTTOM | Gravity.LEFT);
+                if (menubar != null) menubar.setMenuIconGravity(Gravity.BOTTOM | Gravity.LEFT);
             }
         });
         
@@ -125,7 +124,7 @@ public class DynamicMenuBarView extends LinearLayout
             public void onClick(View arg0)
             {
                 DynamicMenuBar menubar = (DynamicMenuBar)mActivity.findViewById(R.id.dynamic_menubar);
-                menubar.setMenuIconGravity(Gravity.BOTTOM | Gravity.RIGHT);
+                if (menubar != null) menubar.setMenuIconGravity(Gravity.BOTTOM | Gravity.RIGHT);
             }
         });
     }
