@@ -139,6 +139,8 @@ public class RalnevanNativeSDKSampleActivityMain extends Activity
     public void onStop() {
     	Log.e(TAG, "onStop called");
         super.onStop();
+        // the onStop() must be called manually
+        Ralnevan.onStop();
     }
     
     /** Called when activity is destroyed */
@@ -153,8 +155,6 @@ public class RalnevanNativeSDKSampleActivityMain extends Activity
     	if(pv != null) pv.unRegistryBroadcastReceiver(this);
     	
         super.onDestroy();
-        // the onStop() must be called manually
-        Ralnevan.onStop();
     }
     
     /** Called when activity restarts */

@@ -2,7 +2,6 @@ package com.ralnevan.android.sample;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnevan.android.PlatformState;
@@ -16,7 +15,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import tw.ralnevan.g23000012.R;
 
@@ -53,9 +51,8 @@ public class LeaderboardTest {
         assertEquals("Successed", AppDriver.dialogMessage());
         app.click(R.id.getScore);
         assertEquals("Successed:(UserId:611000398,Score:10000.0)", AppDriver.dialogMessage());
-        Object shown = ShadowAlertDialog.getLatestAlertDialog();
         app.click(R.id.deleteCurrentUserScore);
-        assertSame(shown, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("Successed", AppDriver.dialogMessage());
         app.click(R.id.getScore);
         assertEquals("Failed:no score of 611000398 on lb_highscore", AppDriver.dialogMessage());
     }

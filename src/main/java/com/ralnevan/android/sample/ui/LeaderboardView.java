@@ -342,27 +342,25 @@ import tw.ralnevan.g23000012.R;
 		 */
 		private void testDeleteCurrentUserScore() 
 		{
-			// Neither callback of the deletion or of the follow-up read shows a dialog, so this
-			// button gives no visible result.
 			Leaderboard.deleteCurrentUserScore(leaderBoardTestData.leaderboard1.id, new Leaderboard.OnDeleteCurrentUserScoreComplete(){
 				@Override
 				public void onError(com.ralnevan.android.Error error) {
-
+					SocialUtils.showConfirmDialog("deleteCurrentUserScore status", "Failed:"+error.getDescription(), "OK");
 				}
 
 				@Override
 				public void onSuccess() {
 					// Reads back the current user's score on the same board after the deletion
-					// succeeds.
+					// succeeds; a score still found there means the deletion did not take.
 					Leaderboard.getScore(leaderBoardTestData.leaderboard1.id, mUserId, Leaderboard.Field.values(), new Leaderboard.OnGetScoreComplete(){
 						@Override
 						public void onError(com.ralnevan.android.Error error) {
-
+							SocialUtils.showConfirmDialog("deleteCurrentUserScore status", "Successed", "OK");
 						}
 
 						@Override
 						public void onSuccess(LeaderboardTopScore score) {
-							
+							SocialUtils.showConfirmDialog("deleteCurrentUserScore status", "unexpected value: "+String.valueOf(score.getValue()), "OK");
 						}
 					});
 				}

@@ -31,7 +31,7 @@ import tw.ralnevan.g23000012.R;
 		protected void onFinishInflate()
 		{
 			initView();
-			this.setId(R.layout.sample_leaderboard);
+			this.setId(R.layout.sample_localservice);
 			
 			buttonEventCreate();
 		}

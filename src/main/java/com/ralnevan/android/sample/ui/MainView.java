@@ -257,16 +257,19 @@ public class MainView extends LinearLayout {
      }
     /**
      * Reads the whole stream into memory in chunks of 1024 bytes until end of stream, then closes
-     * it; the stream is not closed if a read throws.
+     * it, also when a read throws.
      */
     private byte[] readFromInput(InputStream inStream) throws Exception {
         ByteArrayOutputStream outStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int len = -1;
-        while ((len = inStream.read(buffer)) != -1) {
-            outStream.write(buffer, 0, len);
+        try {
+            while ((len = inStream.read(buffer)) != -1) {
+                outStream.write(buffer, 0, len);
+            }
+        } finally {
+            inStream.close();
         }
-        inStream.close();
         return outStream.toByteArray();
      }
 

@@ -41,7 +41,7 @@ public class MultiActivityView extends LinearLayout {
     protected void initView() {
         FrameLayout titleFrameLayout = (FrameLayout) findViewById(R.id.title);
         TextView titleTextView = (TextView) titleFrameLayout.getChildAt(0);
-        titleTextView.setText("Orientation");
+        titleTextView.setText("MultiActivity");
     }
 
 
