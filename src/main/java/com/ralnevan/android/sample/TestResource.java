@@ -6,12 +6,12 @@ package com.ralnevan.android.sample;
 public class TestResource {
 	
 	String testName;
-	int rayoutId;
+	int layoutId;
 	int imageId;
 	
-    public TestResource(String testName, int rayoutId, int imageId) {
+    public TestResource(String testName, int layoutId, int imageId) {
     	this.testName = testName;
-    	this.rayoutId = rayoutId;
+    	this.layoutId = layoutId;
     	this.imageId = imageId;
     }
     
@@ -22,8 +22,8 @@ public class TestResource {
     /**
      * Only this getter is synchronized. The fields are set once in the constructor.
      */
-    public synchronized int getRayoutId() {
-    	return rayoutId;
+    public synchronized int getLayoutId() {
+    	return layoutId;
     }
     
     public int getImageId() {

@@ -120,8 +120,8 @@ public class MainView extends LinearLayout {
 					TestResource resource = (TestResource) adapter.getItemAtPosition(position);
 					// Entries whose layout is NO_LAYOUT are ignored; the other entries swap the
 					// activity's content to their layout.
-					if (resource.getRayoutId() != NO_LAYOUT) {
-						mainActivity.pushContentView(resource.getRayoutId());
+					if (resource.getLayoutId() != NO_LAYOUT) {
+						mainActivity.pushContentView(resource.getLayoutId());
 					}
 					
 				}});
@@ -135,8 +135,8 @@ public class MainView extends LinearLayout {
 						int position, long id) {
 					RalnevanNativeSDKSampleActivityMain mainActivity = getMainActivity();
 					TestResource resource = (TestResource) adapter.getItemAtPosition(position);
-					if (resource.getRayoutId() != NO_LAYOUT) {
-						mainActivity.pushContentView(resource.getRayoutId());
+					if (resource.getLayoutId() != NO_LAYOUT) {
+						mainActivity.pushContentView(resource.getLayoutId());
 					}					
 				}});
             local_list.setSelector(new PaintDrawable(Color.BLUE));
@@ -149,8 +149,8 @@ public class MainView extends LinearLayout {
 						int position, long id) {
 					RalnevanNativeSDKSampleActivityMain mainActivity = getMainActivity();
 					TestResource resource = (TestResource) adapter.getItemAtPosition(position);
-					if (resource.getRayoutId() != NO_LAYOUT) {
-						mainActivity.pushContentView(resource.getRayoutId());
+					if (resource.getLayoutId() != NO_LAYOUT) {
+						mainActivity.pushContentView(resource.getLayoutId());
 					}					
 				}});
             server_list.setSelector(new PaintDrawable(Color.BLUE));
