@@ -152,7 +152,7 @@ public class RalnevanNativeSDKSampleActivityMain extends Activity
     	PurchaseView pv = (PurchaseView)findViewById(R.layout.sample_purchase);
     	// The view is only found if the purchase screen is the current content. Other pushed
     	// screens skip unregistering.
-    	if(pv != null) pv.unRegistryBroadcastReceiver(this);
+    	if(pv != null) pv.unregisterBroadcastReceiver(this);
     	
         super.onDestroy();
     }

@@ -33,7 +33,7 @@ public class PurchaseView extends LinearLayout {
 		//Register Broadcast Receiver
 		IntentFilter intentFilter = new IntentFilter("RalnevanManager");
 		// Registered in the constructor and never removed by this class; the owner must call
-		// unRegistryBroadcastReceiver, or the receiver stays registered with the context.
+		// unregisterBroadcastReceiver, or the receiver stays registered with the context.
 		context.registerReceiver(mBroadcastReceiver,intentFilter);
 
 	}
@@ -108,7 +108,7 @@ public class PurchaseView extends LinearLayout {
 	        }
 	    }
 	
-	  public void unRegistryBroadcastReceiver(Context context){
+	  public void unregisterBroadcastReceiver(Context context){
 			context.unregisterReceiver(mBroadcastReceiver);
   	}
 }
