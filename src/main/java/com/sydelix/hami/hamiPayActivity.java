@@ -34,7 +34,7 @@ public class hamiPayActivity extends Activity {
 	private static final int REMOTE_LICENSE_CHECK_REQUEST = 2;//hami远程许可证检查
 	private static final int PURCHASE_REQUEST = 3;//hami购买
 	private static final int MSG_VALIDUPDATE = 4;//hami更新
-	private static final int MSG_PURCASE = 5;// hami购买请求
+	private static final int MSG_PURCHASE = 5;// hami购买请求
 
 	private String productId;
 	private int quantity;
@@ -44,7 +44,7 @@ public class hamiPayActivity extends Activity {
 	Handler handler = new Handler(){
                 public void handleMessage(Message msg) {
                     switch(msg.what) {
-                        case 5:
+                        case MSG_PURCHASE:
                                 startPurchaseActivity();
                                 break;
                         case 10000:
@@ -179,7 +179,7 @@ public class hamiPayActivity extends Activity {
 								+ products.length);
 				if (!more) {
 					Message m = new Message();
-					m.what = MSG_PURCASE;
+					m.what = MSG_PURCHASE;
 					handler.sendMessage(m);
 				}
 			}
