@@ -118,20 +118,20 @@ public class DebitView extends LinearLayout {
         final String methodName = "testCreateTransaction";
         Log.v(TAG, "begin testCreateTransaition");
 
-        ArrayList<Debit.BillingItem> aArray = new ArrayList<Debit.BillingItem>();
+        ArrayList<Debit.BillingItem> billingItems = new ArrayList<Debit.BillingItem>();
 
-        Debit.BillingItem BillingItem = new Debit.BillingItem();
+        Debit.BillingItem billingItem = new Debit.BillingItem();
         
         ItemData item = new ItemData();
         item.setId("tw_item_01");
         
-        BillingItem.setItem(item);
-        BillingItem.setQuantity(1);
+        billingItem.setItem(item);
+        billingItem.setQuantity(1);
 
-        aArray.add(BillingItem);
+        billingItems.add(billingItem);
 
         String comment = "no comment";
-        Debit.createTransaction(aArray, comment, new Debit.OnProcessTransactionWithDialogComplete() {
+        Debit.createTransaction(billingItems, comment, new Debit.OnProcessTransactionWithDialogComplete() {
 
             @Override
             public void onSuccess(Transaction result) {

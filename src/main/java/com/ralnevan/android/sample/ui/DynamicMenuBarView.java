@@ -58,8 +58,8 @@ public class DynamicMenuBarView extends LinearLayout
     private void buttonEventCreate()
     {
         // Show
-        Button Show = (Button)findViewById(R.id.showMenuBar);
-        Show.setOnClickListener(new Button.OnClickListener()
+        Button show = (Button)findViewById(R.id.showMenuBar);
+        show.setOnClickListener(new Button.OnClickListener()
         {
             public void onClick(View arg0)
             {
@@ -72,8 +72,8 @@ public class DynamicMenuBarView extends LinearLayout
         });
 
         // Hide
-        Button Hide = (Button)findViewById(R.id.hideMenuBar);
-        Hide.setOnClickListener(new Button.OnClickListener()
+        Button hide = (Button)findViewById(R.id.hideMenuBar);
+        hide.setOnClickListener(new Button.OnClickListener()
         {
             public void onClick(View arg0)
             {

@@ -68,7 +68,7 @@ public class IntentView extends LinearLayout
         // must still be alive.
         final Activity activity = SocialUtils.getmActivity();
         // An explicit intent naming the class, so no intent filter is involved.
-        Intent TestIntent = new Intent(activity, Test1Activity.class);
-        activity.startActivity(TestIntent);
+        Intent intent = new Intent(activity, Test1Activity.class);
+        activity.startActivity(intent);
     }
 }

@@ -59,29 +59,29 @@ import tw.ralnevan.g23000012.R;
 		 */
 		private void buttonEventCreate(){
 			
-			Button btn1 = (Button) findViewById(R.id.getLocation);
-			btn1.setOnClickListener(new View.OnClickListener() {
+			Button getLocation = (Button) findViewById(R.id.getLocation);
+			getLocation.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					testgetLocation();
+					testGetLocation();
 				}
 			});
 			
-			Button btn2 = (Button) findViewById(R.id.updateLBS);
-			btn2.setOnClickListener(new View.OnClickListener() {
+			Button updateLBS = (Button) findViewById(R.id.updateLBS);
+			updateLBS.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					testUpdateLBS();
 				}
 			});
 			
-			Button btn3 = (Button) findViewById(R.id.getNearbyFriends);
-			btn3.setOnClickListener(new View.OnClickListener() {
+			Button getNearbyFriends = (Button) findViewById(R.id.getNearbyFriends);
+			getNearbyFriends.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					testGetNearbyFriends();
 				}
 			});
 			
-			Button btn4 = (Button) findViewById(R.id.getNearbyUsers);
-			btn4.setOnClickListener(new View.OnClickListener() {
+			Button getNearbyUsers = (Button) findViewById(R.id.getNearbyUsers);
+			getNearbyUsers.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					testGetNearbyUsers();
 				}
@@ -97,7 +97,7 @@ import tw.ralnevan.g23000012.R;
 		/**
 		 * Test getLocation
 		 */
-		private void testgetLocation() {
+		private void testGetLocation() {
 			// The result arrives through the callback. On success the dialog lists latitude,
 			// longitude, altitude and accuracy from the returned Location.
 			LBS.getLocation(new LBS.OnGetLocationComplete() {

@@ -60,53 +60,53 @@ import tw.ralnevan.g23000012.R;
 		 */
 		private void buttonEventCreate(){
 			
-			Button btn1 = (Button) findViewById(R.id.getLeaderBoard);
-			btn1.setOnClickListener(new View.OnClickListener() {
+			Button getLeaderBoard = (Button) findViewById(R.id.getLeaderBoard);
+			getLeaderBoard.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					testGetLeaderBoard();
 				}
 			});
 			
-			Button btn2 = (Button) findViewById(R.id.getLeaderBoards);
-			btn2.setOnClickListener(new View.OnClickListener() {
+			Button getLeaderBoards = (Button) findViewById(R.id.getLeaderBoards);
+			getLeaderBoards.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					testGetLeaderBoards();
 				}
 			});
 			
-			Button btn3 = (Button) findViewById(R.id.getAllLeaderBoards);
-			btn3.setOnClickListener(new View.OnClickListener() {
+			Button getAllLeaderBoards = (Button) findViewById(R.id.getAllLeaderBoards);
+			getAllLeaderBoards.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					testGetAllLeaderBoards();
 				}
 			});
 
-			Button btn4 = (Button) findViewById(R.id.getTopScoresList);
-			btn4.setOnClickListener(new View.OnClickListener() {
+			Button getTopScoresList = (Button) findViewById(R.id.getTopScoresList);
+			getTopScoresList.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					testGetTopScoresList();
 				}
 			});
-			Button btn5 = (Button) findViewById(R.id.getFriendsScoresList);
-			btn5.setOnClickListener(new View.OnClickListener() {
+			Button getFriendsScoresList = (Button) findViewById(R.id.getFriendsScoresList);
+			getFriendsScoresList.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					testGetFriendScoresList();
 				}
 			});
-			Button btn6 = (Button) findViewById(R.id.getScore);
-			btn6.setOnClickListener(new View.OnClickListener() {
+			Button getScore = (Button) findViewById(R.id.getScore);
+			getScore.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					testGetScore();
 				}
 			});
-			Button btn7 = (Button) findViewById(R.id.updateCurrentUserScore);
-			btn7.setOnClickListener(new View.OnClickListener() {
+			Button updateCurrentUserScore = (Button) findViewById(R.id.updateCurrentUserScore);
+			updateCurrentUserScore.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					testUpdateCurrentUserScore();
 				}
 			});
-			Button btn8 = (Button) findViewById(R.id.deleteCurrentUserScore);
-			btn8.setOnClickListener(new View.OnClickListener() {
+			Button deleteCurrentUserScore = (Button) findViewById(R.id.deleteCurrentUserScore);
+			deleteCurrentUserScore.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					testDeleteCurrentUserScore();
 				}

@@ -48,15 +48,15 @@ import tw.ralnevan.g23000012.R;
 		 */
 		private void buttonEventCreate(){
 			
-			Button btn1 = (Button) findViewById(R.id.openHomePage);
-			btn1.setOnClickListener(new View.OnClickListener() {
+			Button openHomePage = (Button) findViewById(R.id.openHomePage);
+			openHomePage.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					testOpenHomePage();
 				}
 			});
 			
-			Button btn2 = (Button) findViewById(R.id.openDocumentContract);
-			btn2.setOnClickListener(new View.OnClickListener() {
+			Button openDocumentContract = (Button) findViewById(R.id.openDocumentContract);
+			openDocumentContract.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					testOpenDocument(Service.DocumentType.CONTACT);
 				}

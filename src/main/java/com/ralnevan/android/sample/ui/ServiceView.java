@@ -167,7 +167,7 @@ public class ServiceView extends LinearLayout {
     /**
      * Not bound to any button here, so it only runs if called from elsewhere in this class.
      */
-    private void testlaunchPortalApp() {
+    private void testLaunchPortalApp() {
     	// ************************* CALL API BEGIN ************************
     	Service.launchPortalApp(new Service.OnDialogComplete() {
             @Override
