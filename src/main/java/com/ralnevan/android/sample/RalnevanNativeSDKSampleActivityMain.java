@@ -54,8 +54,6 @@ public class RalnevanNativeSDKSampleActivityMain extends Activity
         childView = new Stack<View>();
 		childView.clear();
 		
-        getApplication().getApplicationContext();
-        
         CookieSyncManager.createInstance(this);
         
         // Registers this package's R class with the SDK before initialization, so the SDK can look

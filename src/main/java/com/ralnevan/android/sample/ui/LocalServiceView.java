@@ -74,7 +74,7 @@ import tw.ralnevan.g23000012.R;
 		/**
 		 * Test openDocument
 		 */
-		private void testOpenDocument(com.ralnevan.android.social.cn.Service.DocumentType type) {
+		private void testOpenDocument(Service.DocumentType type) {
 			// A dialog appears only when the document is dismissed; nothing reports the open
 			// itself.
 			Service.openDocument(type,new Service.OnDialogComplete(){

@@ -86,9 +86,7 @@ public class MainView extends LinearLayout {
      * other context makes this cast throw ClassCastException.
      */
     private RalnevanNativeSDKSampleActivityMain getMainActivity() {
-        RalnevanNativeSDKSampleActivityMain mainActivity =
-                (RalnevanNativeSDKSampleActivityMain) getContext();
-        return mainActivity;
+        return (RalnevanNativeSDKSampleActivityMain) getContext();
     }
 
 

@@ -63,8 +63,8 @@ public class ProfanityView extends LinearLayout {
             public void onSuccess(boolean result) {
                 // The SDK's boolean result is appended to the checked text; the log shows
                 // "true"/"false" and the dialog shows "Success"/"failed".
-                Log.v(TAG, "checkProfanity Success:" + (result ? String.valueOf(str) + "true" : String.valueOf(str) + "false"));
-                SocialUtils.showConfirmDialog("checkProfanity status", result ? String.valueOf(str) + "Success" : String.valueOf(str) + "failed", "OK");
+                Log.v(TAG, "checkProfanity Success:" + (result ? str + "true" : str + "false"));
+                SocialUtils.showConfirmDialog("checkProfanity status", result ? str + "Success" : str + "failed", "OK");
                 
             }
 

@@ -186,8 +186,7 @@ public class ServiceView extends LinearLayout {
         // Rect takes left, top, right, bottom, so these give a box of 300 by 75 pixels, with right
         // 400 and bottom 300.
         Rect rect = new Rect( x, y, width, height );
-        BalanceButton balanceButton = null;
-        balanceButton = Service.getBalanceButton(rect);
+        BalanceButton balanceButton = Service.getBalanceButton(rect);
         LinearLayout view = (LinearLayout)findViewById(R.id.placeholder);
         // Clears earlier balance buttons so repeated taps leave only one in the placeholder.
         view.removeAllViewsInLayout();
